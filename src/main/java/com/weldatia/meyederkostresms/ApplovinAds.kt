@@ -27,8 +27,8 @@ import kotlin.math.pow
 class ApplovinAds(var context: Context) : AppCompatActivity() {
     private var adView: MaxAdView? = null
     /**
-     * Shared by both loaders and never reset, so after six failures every later retry waits the
-     * full 64 seconds, even after a success.
+     * Failed loads in a row, shared by both loaders and reset when an ad loads; sets the retry
+     * backoff.
      */
     private var retryAttempt = 0
     private var interstitialAd: MaxInterstitialAd? = null
@@ -55,6 +55,7 @@ class ApplovinAds(var context: Context) : AppCompatActivity() {
         interstitialAd = MaxInterstitialAd("" + context.getString(R.string.Interstitial), context as Activity?)
         interstitialAd!!.setListener(object : MaxAdListener{
             override fun onAdLoaded(ad: MaxAd) {
+                retryAttempt = 0
                 showMessage(ad.adUnitId)
 
             }
@@ -102,6 +103,7 @@ class ApplovinAds(var context: Context) : AppCompatActivity() {
         interstitialAd = MaxInterstitialAd("" + context.getString(R.string.Interstitial), context as Activity?)
         interstitialAd!!.setListener(object : MaxAdListener{
             override fun onAdLoaded(ad: MaxAd) {
+                retryAttempt = 0
                 showMessage(ad.adUnitId)
                 if (status == "show") {
                     show_Applovin_Interstitial()

@@ -213,7 +213,7 @@ class MainActivity : AppCompatActivity() {
     private fun showInter(position: Int) {
         // An ad loads only for an even position, so of the callers only positions 8, 10, 12, 14,
         // 16, 18 and 20 trigger one; 1, 3, 5 and 7 pass through with nothing shown.
-        if (position % 2 == 0) {
+        if (position % CONSTANT.Show_IntersitialAd_After_ItemsButtons == 0) {
             applovinAds.load_Applovin_Interstitial("show");
         }
     }

@@ -1,0 +1,43 @@
+package com.weldatia.meyederkostresms
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.ListView
+import androidx.appcompat.app.AppCompatActivity
+
+class Meyederkostersms10 : AppCompatActivity() {
+    var textarray = ArrayList<Smshandler>()
+    var grdview : ListView?= null
+    var smsadapter: SmsAdapter?= null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_meyederkostersms10)
+        val actionbar = supportActionBar
+        actionbar!!.setDisplayHomeAsUpEnabled(true)
+        actionbar.setDisplayShowHomeEnabled(true)
+        actionbar.title = "মেয়েদের কষ্টের sms- ১০"
+
+        textarray.add(Smshandler("দূরত্ব বাড়লে ভালোবাসা কমে না,\nশুধু কষ্টটা বেড়ে যায়।"))
+        textarray.add(Smshandler("তোমার শেষ কথাটা আজও\nকানে বাজে প্রতিটি রাতে।"))
+        smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
+        grdview = findViewById<View>(R.id.meyesms_j) as ListView?
+        grdview!!.adapter = smsadapter
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val id = item.itemId
+
+        if (id == android.R.id.home) {
+            finish()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        return true
+    }
+}

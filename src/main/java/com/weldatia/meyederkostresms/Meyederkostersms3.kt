@@ -1,0 +1,43 @@
+package com.weldatia.meyederkostresms
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.ListView
+import androidx.appcompat.app.AppCompatActivity
+
+class Meyederkostersms3 : AppCompatActivity() {
+    var textarray = ArrayList<Smshandler>()
+    var grdview : ListView?= null
+    var smsadapter: SmsAdapter?= null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_meyederkostersms3)
+        val actionbar = supportActionBar
+        actionbar!!.setDisplayHomeAsUpEnabled(true)
+        actionbar.setDisplayShowHomeEnabled(true)
+        actionbar.title = "মেয়েদের কষ্টের sms- ৩"
+
+        textarray.add(Smshandler("ভাঙা মন জোড়া লাগে না,\nশুধু দাগটা রয়ে যায়।"))
+        textarray.add(Smshandler("তোমার দেওয়া কষ্টগুলো\nআজও যত্নে রেখেছি\nতোমার স্মৃতির মতো।"))
+        smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
+        grdview = findViewById<View>(R.id.meyesms_c) as ListView?
+        grdview!!.adapter = smsadapter
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val id = item.itemId
+
+        if (id == android.R.id.home) {
+            finish()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        return true
+    }
+}
