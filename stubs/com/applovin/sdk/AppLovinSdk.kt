@@ -8,7 +8,7 @@ interface AppLovinAd
 
 class AppLovinSdk {
     companion object {
-        private val initialized = WeakHashMap<Context, Boolean>()
+        internal val initialized = WeakHashMap<Context, Boolean>()
 
         @JvmStatic
         fun initializeSdk(context: Context) {

@@ -46,4 +46,9 @@ class MaxInterstitialAd(private val adUnitId: String, private val activity: Acti
         dialog.show()
         listener?.onAdDisplayed(ad)
     }
+
+    fun destroy() {
+        listener = null
+        handler.removeCallbacksAndMessages(null)
+    }
 }

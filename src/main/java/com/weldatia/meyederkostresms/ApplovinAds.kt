@@ -52,6 +52,7 @@ class ApplovinAds(var context: Context) : AppCompatActivity() {
     fun load_Applovin_Interstitial_Tab() {
         // Each call replaces the previous interstitial object, so a retry posted for the old one
         // reloads whichever instance the field holds when it fires.
+        interstitialAd?.destroy()
         interstitialAd = MaxInterstitialAd("" + context.getString(R.string.Interstitial), context as Activity?)
         interstitialAd!!.setListener(object : MaxAdListener{
             override fun onAdLoaded(ad: MaxAd) {
@@ -100,6 +101,7 @@ class ApplovinAds(var context: Context) : AppCompatActivity() {
      * it. Unlike the tab loader, a hidden ad is not reloaded.
      */
     fun load_Applovin_Interstitial(status: String) {
+        interstitialAd?.destroy()
         interstitialAd = MaxInterstitialAd("" + context.getString(R.string.Interstitial), context as Activity?)
         interstitialAd!!.setListener(object : MaxAdListener{
             override fun onAdLoaded(ad: MaxAd) {
@@ -155,6 +157,12 @@ class ApplovinAds(var context: Context) : AppCompatActivity() {
         }
     }
 
+    /**
+     * Called when the activity is destroyed; a retry still pending then loads nothing.
+     */
+    fun destroy_Applovin_Interstitial() {
+        interstitialAd?.destroy()
+    }
 
     /**
      * The toast flag switches output between on-screen toasts and debug log lines under "TAG".

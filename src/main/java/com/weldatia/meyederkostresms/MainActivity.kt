@@ -206,6 +206,10 @@ class MainActivity : AppCompatActivity() {
             }
         }
     }
+    override fun onDestroy() {
+        applovinAds.destroy_Applovin_Interstitial()
+        super.onDestroy()
+    }
     /**
      * Takes the zero-based grid position that was tapped, not the screen number shown in the
      * title.

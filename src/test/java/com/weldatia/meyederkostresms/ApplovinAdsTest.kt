@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast
 class ApplovinAdsTest {
     private val adUnit = RuntimeEnvironment.getApplication().getString(R.string.Interstitial)
     private val looper get() = shadowOf(Looper.getMainLooper())
+    private val failure = "Inter:AppLovin SDK is not initialized"
 
     private fun logged(msg: String) = ShadowLog.getLogsForTag("TAG").count { it.msg == msg }
 
@@ -30,7 +31,8 @@ class ApplovinAdsTest {
 
     @Test
     fun mainScreenShowsAnInterstitialOnStartAndOnEvenTaps() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val first = ShadowDialog.getLatestDialog()
         assertTrue(first.isShowing)
         assertEquals(1, logged(adUnit))
@@ -43,6 +45,13 @@ class ApplovinAdsTest {
         grid.performItemClick(null, 1, 0)
         looper.idle()
         assertSame(second, ShadowDialog.getLatestDialog())
+
+        AppLovinSdk.initialized.clear()
+        grid.performItemClick(null, 10, 0)
+        looper.idle()
+        controller.destroy()
+        looper.idleFor(Duration.ofMinutes(5))
+        assertEquals(1, logged(failure))
     }
 
     @Test
@@ -79,7 +88,6 @@ class ApplovinAdsTest {
         val ads = ApplovinAds(screen())
         ads.load_Applovin_Interstitial("show")
         looper.idle()
-        val failure = "Inter:AppLovin SDK is not initialized"
         assertEquals(1, logged(failure))
         looper.idleFor(Duration.ofMillis(1999))
         assertEquals(1, logged(failure))
@@ -90,5 +98,13 @@ class ApplovinAdsTest {
         looper.idleFor(Duration.ofMillis(1))
         assertEquals(3, logged(failure))
         assertNull(ShadowDialog.getLatestDialog())
+
+        AppLovinSdk.initializeSdk(ads.context)
+        looper.idleFor(Duration.ofSeconds(8))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        AppLovinSdk.initialized.clear()
+        ads.load_Applovin_Interstitial("show")
+        looper.idleFor(Duration.ofSeconds(2))
+        assertEquals(5, logged(failure))
     }
 }
