@@ -72,83 +72,83 @@ class MainActivity : AppCompatActivity() {
         // 1. Positions past 21 match no branch and do nothing.
         gridView.onItemClickListener = OnItemClickListener { parent, view, position, id ->
             if (position == 0) {
-                startActivity(Intent(Intent(this, Meyederkostersms1::class.java)))
+                startActivity(Intent(this, Meyederkostersms1::class.java))
             }
             if (position == 1) {
-                startActivity(Intent(Intent(this, Meyederkostersms2::class.java)))
+                startActivity(Intent(this, Meyederkostersms2::class.java))
                 // The screen is started before showInter runs, so any interstitial goes up over
                 // the newly launched screen.
                 showInter(position)
             }
             if (position == 2) {
-                startActivity(Intent(Intent(this, Meyederkostersms3::class.java)))
+                startActivity(Intent(this, Meyederkostersms3::class.java))
             }
             if (position == 3) {
-                startActivity(Intent(Intent(this, Meyederkostersms4::class.java)))
+                startActivity(Intent(this, Meyederkostersms4::class.java))
                 showInter(position)
             }
             if (position == 4) {
-                startActivity(Intent(Intent(this, Meyederkostersms5::class.java)))
+                startActivity(Intent(this, Meyederkostersms5::class.java))
             }
             if (position == 5) {
-                startActivity(Intent(Intent(this, Meyederkostersms6::class.java)))
+                startActivity(Intent(this, Meyederkostersms6::class.java))
                 showInter(position)
             }
             if (position == 6) {
-                startActivity(Intent(Intent(this, Meyederkostersms7::class.java)))
+                startActivity(Intent(this, Meyederkostersms7::class.java))
             }
             if (position == 7) {
-                startActivity(Intent(Intent(this, Meyederkostersms8::class.java)))
+                startActivity(Intent(this, Meyederkostersms8::class.java))
                 showInter(position)
             }
             if (position == 8) {
-                startActivity(Intent(Intent(this, Meyederkostersms9::class.java)))
+                startActivity(Intent(this, Meyederkostersms9::class.java))
                 showInter(position)
             }
             if (position == 9) {
-                startActivity(Intent(Intent(this, Meyederkostersms10::class.java)))
+                startActivity(Intent(this, Meyederkostersms10::class.java))
             }
             if (position == 10) {
-                startActivity(Intent(Intent(this, Meyederkostersms11::class.java)))
+                startActivity(Intent(this, Meyederkostersms11::class.java))
                 showInter(position)
             }
             if (position == 11) {
-                startActivity(Intent(Intent(this, Meyederkostersms12::class.java)))
+                startActivity(Intent(this, Meyederkostersms12::class.java))
             }
             if (position == 12) {
-                startActivity(Intent(Intent(this, Meyederkostersms13::class.java)))
+                startActivity(Intent(this, Meyederkostersms13::class.java))
                 showInter(position)
             }
             if (position == 13) {
-                startActivity(Intent(Intent(this, Meyederkostersms14::class.java)))
+                startActivity(Intent(this, Meyederkostersms14::class.java))
             }
             if (position == 14) {
-                startActivity(Intent(Intent(this, Meyederkostersms15::class.java)))
+                startActivity(Intent(this, Meyederkostersms15::class.java))
                 showInter(position)
             }
             if (position == 15) {
-                startActivity(Intent(Intent(this, Meyederkostersms16::class.java)))
+                startActivity(Intent(this, Meyederkostersms16::class.java))
             }
             if (position == 16) {
-                startActivity(Intent(Intent(this, Meyederkostersms17::class.java)))
+                startActivity(Intent(this, Meyederkostersms17::class.java))
                 showInter(position)
             }
             if (position == 17) {
-                startActivity(Intent(Intent(this, Meyederkostersms18::class.java)))
+                startActivity(Intent(this, Meyederkostersms18::class.java))
             }
             if (position == 18) {
-                startActivity(Intent(Intent(this, Meyederkostersms19::class.java)))
+                startActivity(Intent(this, Meyederkostersms19::class.java))
                 showInter(position)
             }
             if (position == 19) {
-                startActivity(Intent(Intent(this, Meyederkostersms20::class.java)))
+                startActivity(Intent(this, Meyederkostersms20::class.java))
             }
             if (position == 20) {
-                startActivity(Intent(Intent(this, Meyederkostersms21::class.java)))
+                startActivity(Intent(this, Meyederkostersms21::class.java))
                 showInter(position)
             }
             if (position == 21) {
-                startActivity(Intent(Intent(this, Meyederkostersms22::class.java)))
+                startActivity(Intent(this, Meyederkostersms22::class.java))
             }
         }
         nView = findViewById(R.id.navigation_menu)
@@ -218,7 +218,7 @@ class MainActivity : AppCompatActivity() {
         // An ad loads only for an even position, so of the callers only positions 8, 10, 12, 14,
         // 16, 18 and 20 trigger one; 1, 3, 5 and 7 pass through with nothing shown.
         if (position % CONSTANT.Show_IntersitialAd_After_ItemsButtons == 0) {
-            applovinAds.load_Applovin_Interstitial("show");
+            applovinAds.load_Applovin_Interstitial("show")
         }
     }
 }
