@@ -1,7 +1,6 @@
 package com.weldatia.meyederkostresms
 
 import android.app.Activity
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -10,7 +9,7 @@ import android.widget.TextView
 /**
  * Adapter that shows each title string in the card_text layout's cardTitle view.
  */
-class Cardview(private val context: Activity, private val title: Array<String>) : ArrayAdapter<String>(context as Context, R.layout.card_text, title) {
+class Cardview(private val context: Activity, private val title: Array<String>) : ArrayAdapter<String>(context, R.layout.card_text, title) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val layoutInflater = context.layoutInflater

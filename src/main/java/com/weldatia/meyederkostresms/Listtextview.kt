@@ -1,7 +1,6 @@
 package com.weldatia.meyederkostresms
 
 import android.app.Activity
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -10,7 +9,7 @@ import android.widget.TextView
 /**
  * Adapter that shows each string in the listtextview layout's text_viewa view.
  */
-class Listtextview(private val context: Activity, private val listtext: Array<String>) : ArrayAdapter<String>(context as Context, R.layout.listtextview, listtext) {
+class Listtextview(private val context: Activity, private val listtext: Array<String>) : ArrayAdapter<String>(context, R.layout.listtextview, listtext) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val layoutInflater = context.layoutInflater

@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms1 : AppCompatActivity() {
         textarray.add(Smshandler("চোখের জল কেউ দেখে না,\nদেখে শুধু মুখের হাসি।"))
         textarray.add(Smshandler("তুমি চলে গেছ অনেক দূরে,\nআমি আজও দাঁড়িয়ে সেই পথে।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_a) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_a)
         grdview!!.adapter = smsadapter
     }
 

@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms10 : AppCompatActivity() {
         textarray.add(Smshandler("দূরত্ব বাড়লে ভালোবাসা কমে না,\nশুধু কষ্টটা বেড়ে যায়।"))
         textarray.add(Smshandler("তোমার শেষ কথাটা আজও\nকানে বাজে প্রতিটি রাতে।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_j) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_j)
         grdview!!.adapter = smsadapter
     }
 

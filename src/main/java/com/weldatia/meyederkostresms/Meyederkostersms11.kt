@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms11 : AppCompatActivity() {
         textarray.add(Smshandler("আমি হারিয়ে গেছি তোমার মাঝে,\nতুমি খুঁজে পেলে অন্য কাউকে।"))
         textarray.add(Smshandler("জানালার পাশে বসে থাকি,\nযদি একবার ফিরে আসো।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_k) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_k)
         grdview!!.adapter = smsadapter
     }
 

@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms12 : AppCompatActivity() {
         textarray.add(Smshandler("মেয়েরা কাঁদে লুকিয়ে,\nযাতে কেউ দুর্বল না ভাবে।"))
         textarray.add(Smshandler("ভালোবাসার দাম দিতে গিয়ে\nনিজেকেই হারিয়ে ফেলেছি।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_l) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_l)
         grdview!!.adapter = smsadapter
     }
 

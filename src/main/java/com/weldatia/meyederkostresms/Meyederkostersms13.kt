@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms13 : AppCompatActivity() {
         textarray.add(Smshandler("পুরনো ছবিগুলো দেখলে\nবুকের ভেতর ব্যথা করে।"))
         textarray.add(Smshandler("তুমি বদলে গেছ,\nআমি শুধু অপেক্ষা করা শিখেছি।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_m) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_m)
         grdview!!.adapter = smsadapter
     }
 

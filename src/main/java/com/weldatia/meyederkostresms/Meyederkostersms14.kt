@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms14 : AppCompatActivity() {
         textarray.add(Smshandler("মনের কথা কাউকে বলতে পারি না,\nতাই ডায়েরির পাতা ভরে যায়।"))
         textarray.add(Smshandler("চাঁদটাও আজ মেঘে ঢাকা,\nঠিক আমার মনের মতো।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_n) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_n)
         grdview!!.adapter = smsadapter
     }
 

@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms15 : AppCompatActivity() {
         textarray.add(Smshandler("সবচেয়ে আপন মানুষটাই\nসবচেয়ে বেশি কাঁদায়।"))
         textarray.add(Smshandler("ফেরার পথ খোলা রেখেছি,\nতুমি শুধু একবার এসো।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_o) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_o)
         grdview!!.adapter = smsadapter
     }
 

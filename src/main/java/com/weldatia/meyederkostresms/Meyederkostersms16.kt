@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms16 : AppCompatActivity() {
         textarray.add(Smshandler("কষ্ট পেতে পেতে এখন\nকষ্টকেই আপন মনে হয়।"))
         textarray.add(Smshandler("তোমার নামটা লিখে\nআবার মুছে দিই বালুর উপর।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_p) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_p)
         grdview!!.adapter = smsadapter
     }
 

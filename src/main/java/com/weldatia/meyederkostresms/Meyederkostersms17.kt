@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms17 : AppCompatActivity() {
         textarray.add(Smshandler("ভালো থাকার অভিনয় করতে করতে\nআমি আজ ক্লান্ত।"))
         textarray.add(Smshandler("সন্ধ্যা নামলেই মনে পড়ে\nতুমি একদিন পাশে ছিলে।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_q) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_q)
         grdview!!.adapter = smsadapter
     }
 

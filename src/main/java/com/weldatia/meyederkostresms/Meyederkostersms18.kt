@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms18 : AppCompatActivity() {
         textarray.add(Smshandler("যাকে নিয়ে স্বপ্ন দেখেছিলাম,\nসে আজ অন্যের স্বপ্ন।"))
         textarray.add(Smshandler("নীরব কান্নার শব্দ\nকেউ কখনো শুনতে পায় না।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_r) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_r)
         grdview!!.adapter = smsadapter
     }
 

@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -67,9 +66,9 @@ class Meyederkostersms19 : AppCompatActivity() {
         // The adapter is built only after the list is filled, so every entry is present when the
         // ListView first asks for rows.
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        // The cast is to a nullable ListView, but the next line dereferences it with !!, so a
-        // layout without this id throws here.
-        grdview = findViewById<View>(R.id.meyesms_s) as ListView?
+        // findViewById gives null for a layout without this id, and the next line dereferences it
+        // with !!, so it throws there.
+        grdview = findViewById<ListView>(R.id.meyesms_s)
         grdview!!.adapter = smsadapter
 
 

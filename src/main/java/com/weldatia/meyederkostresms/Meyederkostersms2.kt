@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms2 : AppCompatActivity() {
         textarray.add(Smshandler("যে কথা বলা হলো না,\nসে কথাই বুকে বাজে সারাদিন।"))
         textarray.add(Smshandler("রাত জেগে থাকি একা,\nতোমার ফোনের অপেক্ষায়।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_b) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_b)
         grdview!!.adapter = smsadapter
     }
 

@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -47,9 +46,9 @@ class Meyederkostersms20 : AppCompatActivity() {
         // The adapter shows the rows in the order they were added above, each laid out with
         // activity_sms_style.
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        // The nullable cast lets a missing view through as null, so the next line throws if
-        // meyesms_t is absent; a view of another type fails here with a cast error.
-        grdview = findViewById<View>(R.id.meyesms_t) as ListView?
+        // A missing view comes back as null, so the next line throws if meyesms_t is absent; a
+        // view of another type fails here with a cast error.
+        grdview = findViewById<ListView>(R.id.meyesms_t)
         grdview!!.adapter = smsadapter
     }
 

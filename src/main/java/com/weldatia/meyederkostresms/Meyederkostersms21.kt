@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms21 : AppCompatActivity() {
         textarray.add(Smshandler("তোমাকে ভুলতে চেয়েছিলাম,\nপ্রতিদিন আরও বেশি মনে পড়ে।"))
         textarray.add(Smshandler("একা পথে হাঁটি আজ,\nপাশে শুধু তোমার স্মৃতি।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_u) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_u)
         grdview!!.adapter = smsadapter
     }
 

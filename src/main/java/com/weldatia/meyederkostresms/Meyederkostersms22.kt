@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms22 : AppCompatActivity() {
         textarray.add(Smshandler("ভাগ্যের কাছে হেরে গেছি,\nভালোবাসার কাছে নয়।"))
         textarray.add(Smshandler("শেষ বিকেলের আলোর মতো\nতুমিও মিলিয়ে গেলে\nধীরে ধীরে।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_v) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_v)
         grdview!!.adapter = smsadapter
     }
 

@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms3 : AppCompatActivity() {
         textarray.add(Smshandler("ভাঙা মন জোড়া লাগে না,\nশুধু দাগটা রয়ে যায়।"))
         textarray.add(Smshandler("তোমার দেওয়া কষ্টগুলো\nআজও যত্নে রেখেছি\nতোমার স্মৃতির মতো।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_c) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_c)
         grdview!!.adapter = smsadapter
     }
 

@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms4 : AppCompatActivity() {
         textarray.add(Smshandler("হাসি মুখের আড়ালে\nলুকিয়ে থাকে অনেক কান্না।"))
         textarray.add(Smshandler("আকাশের মেঘ যেমন একা,\nআমিও তেমন একা আজ।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_d) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_d)
         grdview!!.adapter = smsadapter
     }
 

@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms5 : AppCompatActivity() {
         textarray.add(Smshandler("প্রিয় মানুষটা যখন পর হয়ে যায়,\nতখন পৃথিবীটাই ফাঁকা লাগে।"))
         textarray.add(Smshandler("বৃষ্টি নামলে মনে পড়ে\nতোমার সাথে ভেজা সেই বিকেল।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_e) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_e)
         grdview!!.adapter = smsadapter
     }
 

@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms6 : AppCompatActivity() {
         textarray.add(Smshandler("অভিমান জমতে জমতে\nএকদিন নীরবতা হয়ে যায়।"))
         textarray.add(Smshandler("তুমি ভালো থেকো,\nআমার কষ্টের কথা\nতোমায় আর বলব না।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_f) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_f)
         grdview!!.adapter = smsadapter
     }
 

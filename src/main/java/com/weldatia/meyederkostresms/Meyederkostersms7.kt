@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms7 : AppCompatActivity() {
         textarray.add(Smshandler("কেউ বোঝে না মেয়েদের মন,\nশুধু দোষ খোঁজে সবাই।"))
         textarray.add(Smshandler("চিঠির পাতায় লেখা নাম\nমুছে গেছে চোখের জলে।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_g) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_g)
         grdview!!.adapter = smsadapter
     }
 

@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms8 : AppCompatActivity() {
         textarray.add(Smshandler("স্বপ্নগুলো আজ ঝরা পাতা,\nবাতাসে উড়ে যায় দূরে।"))
         textarray.add(Smshandler("একদিন তুমিও খুঁজবে আমায়,\nসেদিন আমি থাকব না।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_h) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_h)
         grdview!!.adapter = smsadapter
     }
 

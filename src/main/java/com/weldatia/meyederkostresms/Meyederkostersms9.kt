@@ -3,7 +3,6 @@ package com.weldatia.meyederkostresms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +22,7 @@ class Meyederkostersms9 : AppCompatActivity() {
         textarray.add(Smshandler("সবাই বলে ভুলে যাও,\nকেউ বলে না কীভাবে ভুলব।"))
         textarray.add(Smshandler("নিঃশব্দ রাতের তারা জানে\nকত কেঁদেছি তোমার জন্য।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<View>(R.id.meyesms_i) as ListView?
+        grdview = findViewById<ListView>(R.id.meyesms_i)
         grdview!!.adapter = smsadapter
     }
 

@@ -1,7 +1,6 @@
 package com.weldatia.meyederkostresms
 
 import android.app.Activity
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -10,7 +9,7 @@ import android.widget.TextView
 /**
  * Adapter that shows each Smshandler's text in the given row layout's smstext view.
  */
-class SmsAdapter(private val context: Activity, private val resource: Int, private val smslist: ArrayList<Smshandler>) : ArrayAdapter<Smshandler>(context as Context, resource, smslist) {
+class SmsAdapter(private val context: Activity, private val resource: Int, private val smslist: ArrayList<Smshandler>) : ArrayAdapter<Smshandler>(context, resource, smslist) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val layoutInflater = context.layoutInflater
