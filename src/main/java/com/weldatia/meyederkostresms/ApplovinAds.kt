@@ -53,7 +53,7 @@ class ApplovinAds(var context: Context) : AppCompatActivity() {
         // Each call replaces the previous interstitial object, so a retry posted for the old one
         // reloads whichever instance the field holds when it fires.
         interstitialAd?.destroy()
-        interstitialAd = MaxInterstitialAd("" + context.getString(R.string.Interstitial), context as Activity?)
+        interstitialAd = MaxInterstitialAd(context.getString(R.string.Interstitial), context as Activity?)
         interstitialAd!!.setListener(object : MaxAdListener{
             override fun onAdLoaded(ad: MaxAd) {
                 retryAttempt = 0
@@ -102,7 +102,7 @@ class ApplovinAds(var context: Context) : AppCompatActivity() {
      */
     fun load_Applovin_Interstitial(status: String) {
         interstitialAd?.destroy()
-        interstitialAd = MaxInterstitialAd("" + context.getString(R.string.Interstitial), context as Activity?)
+        interstitialAd = MaxInterstitialAd(context.getString(R.string.Interstitial), context as Activity?)
         interstitialAd!!.setListener(object : MaxAdListener{
             override fun onAdLoaded(ad: MaxAd) {
                 retryAttempt = 0
@@ -168,10 +168,10 @@ class ApplovinAds(var context: Context) : AppCompatActivity() {
      * The toast flag switches output between on-screen toasts and debug log lines under "TAG".
      */
     private fun showMessage(msg: String) {
-        if (toast == true) {
-            Toast.makeText(context, "" + msg, Toast.LENGTH_SHORT).show()
+        if (toast) {
+            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
         } else {
-            Log.d("TAG", "" + msg)
+            Log.d("TAG", msg)
         }
     }
 }
