@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms1 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms1 : AppCompatActivity() {
         textarray.add(Smshandler("চোখের জল কেউ দেখে না,\nদেখে শুধু মুখের হাসি।"))
         textarray.add(Smshandler("তুমি চলে গেছ অনেক দূরে,\nআমি আজও দাঁড়িয়ে সেই পথে।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_a)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_a)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms10 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms10 : AppCompatActivity() {
         textarray.add(Smshandler("দূরত্ব বাড়লে ভালোবাসা কমে না,\nশুধু কষ্টটা বেড়ে যায়।"))
         textarray.add(Smshandler("তোমার শেষ কথাটা আজও\nকানে বাজে প্রতিটি রাতে।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_j)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_j)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

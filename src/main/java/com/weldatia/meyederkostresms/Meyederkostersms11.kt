@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms11 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms11 : AppCompatActivity() {
         textarray.add(Smshandler("আমি হারিয়ে গেছি তোমার মাঝে,\nতুমি খুঁজে পেলে অন্য কাউকে।"))
         textarray.add(Smshandler("জানালার পাশে বসে থাকি,\nযদি একবার ফিরে আসো।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_k)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_k)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

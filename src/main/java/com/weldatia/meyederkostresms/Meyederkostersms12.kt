@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms12 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms12 : AppCompatActivity() {
         textarray.add(Smshandler("মেয়েরা কাঁদে লুকিয়ে,\nযাতে কেউ দুর্বল না ভাবে।"))
         textarray.add(Smshandler("ভালোবাসার দাম দিতে গিয়ে\nনিজেকেই হারিয়ে ফেলেছি।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_l)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_l)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms13 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms13 : AppCompatActivity() {
         textarray.add(Smshandler("পুরনো ছবিগুলো দেখলে\nবুকের ভেতর ব্যথা করে।"))
         textarray.add(Smshandler("তুমি বদলে গেছ,\nআমি শুধু অপেক্ষা করা শিখেছি।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_m)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_m)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

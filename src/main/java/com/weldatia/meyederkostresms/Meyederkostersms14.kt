@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms14 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms14 : AppCompatActivity() {
         textarray.add(Smshandler("মনের কথা কাউকে বলতে পারি না,\nতাই ডায়েরির পাতা ভরে যায়।"))
         textarray.add(Smshandler("চাঁদটাও আজ মেঘে ঢাকা,\nঠিক আমার মনের মতো।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_n)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_n)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms15 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms15 : AppCompatActivity() {
         textarray.add(Smshandler("সবচেয়ে আপন মানুষটাই\nসবচেয়ে বেশি কাঁদায়।"))
         textarray.add(Smshandler("ফেরার পথ খোলা রেখেছি,\nতুমি শুধু একবার এসো।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_o)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_o)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms16 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms16 : AppCompatActivity() {
         textarray.add(Smshandler("কষ্ট পেতে পেতে এখন\nকষ্টকেই আপন মনে হয়।"))
         textarray.add(Smshandler("তোমার নামটা লিখে\nআবার মুছে দিই বালুর উপর।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_p)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_p)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms17 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms17 : AppCompatActivity() {
         textarray.add(Smshandler("ভালো থাকার অভিনয় করতে করতে\nআমি আজ ক্লান্ত।"))
         textarray.add(Smshandler("সন্ধ্যা নামলেই মনে পড়ে\nতুমি একদিন পাশে ছিলে।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_q)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_q)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

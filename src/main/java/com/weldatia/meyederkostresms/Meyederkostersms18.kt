@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms18 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms18 : AppCompatActivity() {
         textarray.add(Smshandler("যাকে নিয়ে স্বপ্ন দেখেছিলাম,\nসে আজ অন্যের স্বপ্ন।"))
         textarray.add(Smshandler("নীরব কান্নার শব্দ\nকেউ কখনো শুনতে পায় না।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_r)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_r)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

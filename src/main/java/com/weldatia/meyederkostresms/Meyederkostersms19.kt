@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
  * closes the screen.
  */
 class Meyederkostersms19 : AppCompatActivity() {
-    var grdview: ListView? = null
+    var listView: ListView? = null
     var textarray = ArrayList<Smshandler>()
     var smsadapter: SmsAdapter? = null
 
@@ -68,8 +68,8 @@ class Meyederkostersms19 : AppCompatActivity() {
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
         // findViewById gives null for a layout without this id, and the next line dereferences it
         // with !!, so it throws there.
-        grdview = findViewById<ListView>(R.id.meyesms_s)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_s)
+        listView!!.adapter = smsadapter
 
 
     }

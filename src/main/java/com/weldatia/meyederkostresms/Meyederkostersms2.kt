@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms2 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms2 : AppCompatActivity() {
         textarray.add(Smshandler("যে কথা বলা হলো না,\nসে কথাই বুকে বাজে সারাদিন।"))
         textarray.add(Smshandler("রাত জেগে থাকি একা,\nতোমার ফোনের অপেক্ষায়।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_b)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_b)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

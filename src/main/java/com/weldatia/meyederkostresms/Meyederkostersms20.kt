@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms20 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,8 +48,8 @@ class Meyederkostersms20 : AppCompatActivity() {
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
         // A missing view comes back as null, so the next line throws if meyesms_t is absent; a
         // view of another type fails here with a cast error.
-        grdview = findViewById<ListView>(R.id.meyesms_t)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_t)
+        listView!!.adapter = smsadapter
     }
 
     // Close this activity when the home/up button is pressed

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms21 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms21 : AppCompatActivity() {
         textarray.add(Smshandler("তোমাকে ভুলতে চেয়েছিলাম,\nপ্রতিদিন আরও বেশি মনে পড়ে।"))
         textarray.add(Smshandler("একা পথে হাঁটি আজ,\nপাশে শুধু তোমার স্মৃতি।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_u)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_u)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

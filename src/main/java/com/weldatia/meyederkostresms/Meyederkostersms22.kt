@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms22 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms22 : AppCompatActivity() {
         textarray.add(Smshandler("ভাগ্যের কাছে হেরে গেছি,\nভালোবাসার কাছে নয়।"))
         textarray.add(Smshandler("শেষ বিকেলের আলোর মতো\nতুমিও মিলিয়ে গেলে\nধীরে ধীরে।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_v)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_v)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms3 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms3 : AppCompatActivity() {
         textarray.add(Smshandler("ভাঙা মন জোড়া লাগে না,\nশুধু দাগটা রয়ে যায়।"))
         textarray.add(Smshandler("তোমার দেওয়া কষ্টগুলো\nআজও যত্নে রেখেছি\nতোমার স্মৃতির মতো।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_c)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_c)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms4 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms4 : AppCompatActivity() {
         textarray.add(Smshandler("হাসি মুখের আড়ালে\nলুকিয়ে থাকে অনেক কান্না।"))
         textarray.add(Smshandler("আকাশের মেঘ যেমন একা,\nআমিও তেমন একা আজ।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_d)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_d)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms5 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms5 : AppCompatActivity() {
         textarray.add(Smshandler("প্রিয় মানুষটা যখন পর হয়ে যায়,\nতখন পৃথিবীটাই ফাঁকা লাগে।"))
         textarray.add(Smshandler("বৃষ্টি নামলে মনে পড়ে\nতোমার সাথে ভেজা সেই বিকেল।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_e)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_e)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

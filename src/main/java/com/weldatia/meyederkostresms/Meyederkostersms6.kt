@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms6 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms6 : AppCompatActivity() {
         textarray.add(Smshandler("অভিমান জমতে জমতে\nএকদিন নীরবতা হয়ে যায়।"))
         textarray.add(Smshandler("তুমি ভালো থেকো,\nআমার কষ্টের কথা\nতোমায় আর বলব না।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_f)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_f)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

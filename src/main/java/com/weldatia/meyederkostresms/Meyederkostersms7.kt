@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms7 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms7 : AppCompatActivity() {
         textarray.add(Smshandler("কেউ বোঝে না মেয়েদের মন,\nশুধু দোষ খোঁজে সবাই।"))
         textarray.add(Smshandler("চিঠির পাতায় লেখা নাম\nমুছে গেছে চোখের জলে।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_g)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_g)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

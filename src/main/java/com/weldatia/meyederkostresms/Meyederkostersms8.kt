@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms8 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms8 : AppCompatActivity() {
         textarray.add(Smshandler("স্বপ্নগুলো আজ ঝরা পাতা,\nবাতাসে উড়ে যায় দূরে।"))
         textarray.add(Smshandler("একদিন তুমিও খুঁজবে আমায়,\nসেদিন আমি থাকব না।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_h)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_h)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class Meyederkostersms9 : AppCompatActivity() {
     var textarray = ArrayList<Smshandler>()
-    var grdview : ListView?= null
+    var listView : ListView?= null
     var smsadapter: SmsAdapter?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +22,8 @@ class Meyederkostersms9 : AppCompatActivity() {
         textarray.add(Smshandler("সবাই বলে ভুলে যাও,\nকেউ বলে না কীভাবে ভুলব।"))
         textarray.add(Smshandler("নিঃশব্দ রাতের তারা জানে\nকত কেঁদেছি তোমার জন্য।"))
         smsadapter = SmsAdapter(this, R.layout.activity_sms_style, textarray)
-        grdview = findViewById<ListView>(R.id.meyesms_i)
-        grdview!!.adapter = smsadapter
+        listView = findViewById<ListView>(R.id.meyesms_i)
+        listView!!.adapter = smsadapter
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
